@@ -9,6 +9,6 @@ public class Coordpoint{
 	/**
 	 * Lombok names the accessors getX and setX for this list.
 	 */
-	private List<Integer> X;
+	private List<Integer> x;
 
 }

@@ -7,9 +7,9 @@ public class CoordsItem{
 	/**
 	 * These int fields default to 0 when a key is missing.
 	 */
-	private int X;
+	private int x;
 	private int width;
-	private int Y;
+	private int y;
 	private int height;
 
 }

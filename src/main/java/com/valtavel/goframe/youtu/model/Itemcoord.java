@@ -7,8 +7,8 @@ public class Itemcoord{
 	/**
 	 * Same four fields as CoordsItem; missing keys leave them 0.
 	 */
-	private int X;
+	private int x;
 	private int width;
-	private int Y;
+	private int y;
 	private int height;
 }

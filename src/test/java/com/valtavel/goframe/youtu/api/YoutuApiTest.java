@@ -1,0 +1,112 @@
+package com.valtavel.goframe.youtu.api;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cn.hutool.json.JSONObject;
+import cn.hutool.json.JSONUtil;
+import com.valtavel.goframe.youtu.generalocr.model.GeneralOcrModel;
+import com.valtavel.goframe.youtu.generalocr.model.ItemsItem;
+import com.valtavel.goframe.youtu.tableocr.model.CellsItem;
+import com.valtavel.goframe.youtu.tableocr.model.TableOcrModel;
+import com.valtavel.table.base.model.Pair;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Base64;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class YoutuApiTest {
+
+    private MockWebServer server;
+    private String url;
+
+    @BeforeEach
+    void start() throws IOException {
+        server = new MockWebServer();
+        server.start();
+        url = server.url("/youtu/ocrapi/generalocr").toString();
+    }
+
+    @AfterEach
+    void stop() throws IOException {
+        server.shutdown();
+    }
+
+    private JSONObject sentBody() throws InterruptedException {
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST", request.getMethod());
+        assertTrue(request.getHeader("Content-Type").startsWith("application/json"));
+        return JSONUtil.parseObj(request.getBody().readUtf8());
+    }
+
+    @Test
+    void doOcrSendsTheFileAndParsesGeneralReply(@TempDir Path dir) throws Exception {
+        byte[] bytes = {1, 2, 3, (byte) 0xff};
+        Path file = Files.write(dir.resolve("scan.png"), bytes);
+        server.enqueue(new MockResponse().setBody("{\"errorcode\":0,\"errormsg\":\"OK\",\"session_id\":\"s1\",\"items\":[{"
+                + "\"itemstring\":\"Hello world\",\"itemcoord\":{\"x\":5,\"y\":6,\"width\":70,\"height\":20},"
+                + "\"words\":[{\"character\":\"Hello\",\"confidence\":0.9}]}]}"));
+
+        GeneralOcrModel model = YoutuApi.doOcr(url, file.toString(), GeneralOcrModel.class);
+
+        JSONObject body = sentBody();
+        assertEquals("0", body.getStr("app_id"));
+        assertEquals(Base64.getEncoder().encodeToString(bytes), body.getStr("image"));
+        assertTrue(body.getJSONObject("options").getBool("enable_location"));
+        assertEquals("s1", model.getSessionId());
+        ItemsItem item = model.getItems().get(0);
+        assertEquals("Hello world", item.getItemstring());
+        assertEquals(5, item.getItemcoord().getX());
+        assertEquals(70, item.getItemcoord().getWidth());
+        assertEquals("Hello", item.getWords().get(0).getCharacter());
+        assertEquals(0.9, item.getWords().get(0).getConfidence());
+    }
+
+    @Test
+    void doOcrByBase64ParsesTableReply() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"errorcode\":0,\"table_res\":{\"cells\":[{\"tl_row\":1,\"br_row\":2,"
+                + "\"tl_col\":3,\"br_col\":4,\"cell_content_text\":\"Total\",\"contents\":[{\"itemstring\":\"Total\"}],"
+                + "\"cell_coord_point\":[{\"x\":10,\"y\":20}]}]}}"));
+
+        TableOcrModel model = YoutuApi.doOcrByBase64(url, "aW1n", TableOcrModel.class);
+
+        assertEquals("aW1n", sentBody().getStr("image"));
+        CellsItem cell = model.getTableRes().getCells().get(0);
+        assertEquals(List.of(1, 2, 3, 4), List.of(cell.getTlRow(), cell.getBrRow(), cell.getTlCol(), cell.getBrCol()));
+        assertEquals("Total", cell.getCellContentText());
+        assertEquals("Total", cell.getContents().get(0).getItemstring());
+        assertEquals(10, cell.getCellCoordPoint().get(0).getX());
+        assertEquals(20, cell.getCellCoordPoint().get(0).getY());
+    }
+
+    @Test
+    void callerOptionsOverrideAndExtendTheDefaults() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"errorcode\":0}"));
+
+        YoutuApi.doOcrByBase64WithOptions(url, "aW1n",
+                List.of(new Pair<>("enable_location", false), new Pair<>("language", "en")), GeneralOcrModel.class);
+
+        JSONObject options = sentBody().getJSONObject("options");
+        assertFalse(options.getBool("enable_location"));
+        assertEquals("en", options.getStr("language"));
+    }
+
+    @Test
+    void errorPaths() throws Exception {
+        assertNull(YoutuApi.doOcrByBase64(url, "", GeneralOcrModel.class));
+        assertEquals(0, server.getRequestCount());
+        assertThrows(IOException.class, () -> YoutuApi.doOcr(url, "no-such-file.png", GeneralOcrModel.class));
+
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"errorcode\":0}"));
+        assertNull(YoutuApi.doOcrByBase64(url, "aW1n", GeneralOcrModel.class));
+    }
+}
