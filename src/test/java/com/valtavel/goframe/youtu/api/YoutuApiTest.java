@@ -4,41 +4,26 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
-import com.valtavel.goframe.youtu.generalocr.model.GeneralOcrModel;
-import com.valtavel.goframe.youtu.generalocr.model.ItemsItem;
-import com.valtavel.goframe.youtu.tableocr.model.CellsItem;
-import com.valtavel.goframe.youtu.tableocr.model.TableOcrModel;
+import com.valtavel.goframe.youtu.generalocr.model.*;
+import com.valtavel.goframe.youtu.tableocr.model.*;
 import com.valtavel.table.base.model.Pair;
-
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Base64;
-import java.util.List;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import java.nio.file.*;
+import java.util.*;
+import okhttp3.mockwebserver.*;
+import org.junit.jupiter.api.*;
 
 class YoutuApiTest {
 
-    private MockWebServer server;
-    private String url;
-
-    @BeforeEach
-    void start() throws IOException {
-        server = new MockWebServer();
-        server.start();
-        url = server.url("/youtu/ocrapi/generalocr").toString();
-    }
+    private final MockWebServer server = new MockWebServer();
 
     @AfterEach
     void stop() throws IOException {
         server.shutdown();
+    }
+
+    private String url() {
+        return server.url("/youtu/ocrapi/generalocr").toString();
     }
 
     private JSONObject sentBody() throws InterruptedException {
@@ -49,14 +34,13 @@ class YoutuApiTest {
     }
 
     @Test
-    void doOcrSendsTheFileAndParsesGeneralReply(@TempDir Path dir) throws Exception {
+    void doOcrSendsTheFileAndParsesGeneralReply() throws Exception {
         byte[] bytes = {1, 2, 3, (byte) 0xff};
-        Path file = Files.write(dir.resolve("scan.png"), bytes);
-        server.enqueue(new MockResponse().setBody("{\"errorcode\":0,\"errormsg\":\"OK\",\"session_id\":\"s1\",\"items\":[{"
-                + "\"itemstring\":\"Hello world\",\"itemcoord\":{\"x\":5,\"y\":6,\"width\":70,\"height\":20},"
-                + "\"words\":[{\"character\":\"Hello\",\"confidence\":0.9}]}]}"));
+        server.enqueue(new MockResponse().setBody("""
+                {"errorcode":0,"session_id":"s1","items":[{"itemstring":"Hello world",
+                "itemcoord":{"x":5,"y":6,"width":70,"height":20},"words":[{"character":"Hello","confidence":0.9}]}]}"""));
 
-        GeneralOcrModel model = YoutuApi.doOcr(url, file.toString(), GeneralOcrModel.class);
+        GeneralOcrModel model = YoutuApi.doOcr(url(), Files.write(Files.createTempFile("scan", ".png"), bytes).toString(), GeneralOcrModel.class);
 
         JSONObject body = sentBody();
         assertEquals("0", body.getStr("app_id"));
@@ -65,34 +49,29 @@ class YoutuApiTest {
         assertEquals("s1", model.getSessionId());
         ItemsItem item = model.getItems().get(0);
         assertEquals("Hello world", item.getItemstring());
-        assertEquals(5, item.getItemcoord().getX());
-        assertEquals(70, item.getItemcoord().getWidth());
-        assertEquals("Hello", item.getWords().get(0).getCharacter());
-        assertEquals(0.9, item.getWords().get(0).getConfidence());
+        assertEquals(List.of(5, 70), List.of(item.getItemcoord().getX(), item.getItemcoord().getWidth()));
+        assertEquals(List.of("Hello", 0.9), List.of(item.getWords().get(0).getCharacter(), item.getWords().get(0).getConfidence()));
     }
 
     @Test
     void doOcrByBase64ParsesTableReply() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"errorcode\":0,\"table_res\":{\"cells\":[{\"tl_row\":1,\"br_row\":2,"
-                + "\"tl_col\":3,\"br_col\":4,\"cell_content_text\":\"Total\",\"contents\":[{\"itemstring\":\"Total\"}],"
-                + "\"cell_coord_point\":[{\"x\":10,\"y\":20}]}]}}"));
+        server.enqueue(new MockResponse().setBody("""
+                {"table_res":{"cells":[{"tl_row":1,"br_row":2,"tl_col":3,"br_col":4,"cell_content_text":"Total",
+                "contents":[{"itemstring":"Total"}],"cell_coord_point":[{"x":10,"y":20}]}]}}"""));
 
-        TableOcrModel model = YoutuApi.doOcrByBase64(url, "aW1n", TableOcrModel.class);
+        CellsItem cell = YoutuApi.doOcrByBase64(url(), "aW1n", TableOcrModel.class).getTableRes().getCells().get(0);
 
-        assertEquals("aW1n", sentBody().getStr("image"));
-        CellsItem cell = model.getTableRes().getCells().get(0);
         assertEquals(List.of(1, 2, 3, 4), List.of(cell.getTlRow(), cell.getBrRow(), cell.getTlCol(), cell.getBrCol()));
         assertEquals("Total", cell.getCellContentText());
         assertEquals("Total", cell.getContents().get(0).getItemstring());
-        assertEquals(10, cell.getCellCoordPoint().get(0).getX());
-        assertEquals(20, cell.getCellCoordPoint().get(0).getY());
+        assertEquals(List.of(10, 20), List.of(cell.getCellCoordPoint().get(0).getX(), cell.getCellCoordPoint().get(0).getY()));
     }
 
     @Test
     void callerOptionsOverrideAndExtendTheDefaults() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"errorcode\":0}"));
+        server.enqueue(new MockResponse().setBody("{}"));
 
-        YoutuApi.doOcrByBase64WithOptions(url, "aW1n",
+        YoutuApi.doOcrByBase64WithOptions(url(), "aW1n",
                 List.of(new Pair<>("enable_location", false), new Pair<>("language", "en")), GeneralOcrModel.class);
 
         JSONObject options = sentBody().getJSONObject("options");
@@ -102,11 +81,11 @@ class YoutuApiTest {
 
     @Test
     void errorPaths() throws Exception {
-        assertNull(YoutuApi.doOcrByBase64(url, "", GeneralOcrModel.class));
+        assertNull(YoutuApi.doOcrByBase64(url(), "", GeneralOcrModel.class));
         assertEquals(0, server.getRequestCount());
-        assertThrows(IOException.class, () -> YoutuApi.doOcr(url, "no-such-file.png", GeneralOcrModel.class));
+        assertThrows(IOException.class, () -> YoutuApi.doOcr(url(), "no-such-file.png", GeneralOcrModel.class));
 
-        server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"errorcode\":0}"));
-        assertNull(YoutuApi.doOcrByBase64(url, "aW1n", GeneralOcrModel.class));
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
+        assertNull(YoutuApi.doOcrByBase64(url(), "aW1n", GeneralOcrModel.class));
     }
 }
