@@ -27,7 +27,8 @@ public class YoutuOcrStub {
             List<Object> out = new ArrayList<>();
             for (int row = 0; row < lines.size(); row++) {
                 List<Word> line = lines.get(row);
-                int height = box(line)[3] - box(line)[1], start = 0, col = 0;
+                int[] lineBox = box(line);
+                int height = lineBox[3] - lineBox[1], start = 0, col = 0;
                 for (int i = 1; i <= line.size(); i++) {
                     // a table's new column: a gap wider than the line's height
                     if (i == line.size() || table && line.get(i).left() - line.get(i - 1).right() > height) {
