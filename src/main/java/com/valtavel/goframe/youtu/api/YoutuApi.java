@@ -55,6 +55,7 @@ public class YoutuApi {
             String string = ((ResponseBody) Objects.requireNonNull(response.body())).string();
             return JSONUtil.toBean(string, clazz);
         }
+        response.close();
         return null;
     }
 

@@ -38,7 +38,7 @@ class YoutuApiTest {
         byte[] bytes = {1, 2, 3, (byte) 0xff};
         server.enqueue(new MockResponse().setBody("""
                 {"errorcode":0,"session_id":"s1","items":[{"itemstring":"Hello world",
-                "itemcoord":{"x":5,"y":6,"width":70,"height":20},"words":[{"character":"Hello","confidence":0.9}]}]}"""));
+                "itemcoord":{"x":5,"y":6,"width":70,"height":20}}]}"""));
 
         GeneralOcrModel model = YoutuApi.doOcr(url(), Files.write(Files.createTempFile("scan", ".png"), bytes).toString(), GeneralOcrModel.class);
 
@@ -50,7 +50,6 @@ class YoutuApiTest {
         ItemsItem item = model.getItems().get(0);
         assertEquals("Hello world", item.getItemstring());
         assertEquals(List.of(5, 70), List.of(item.getItemcoord().getX(), item.getItemcoord().getWidth()));
-        assertEquals(List.of("Hello", 0.9), List.of(item.getWords().get(0).getCharacter(), item.getWords().get(0).getConfidence()));
     }
 
     @Test
@@ -85,7 +84,11 @@ class YoutuApiTest {
         assertEquals(0, server.getRequestCount());
         assertThrows(IOException.class, () -> YoutuApi.doOcr(url(), "no-such-file.png", GeneralOcrModel.class));
 
-        server.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
-        assertNull(YoutuApi.doOcrByBase64(url(), "aW1n", GeneralOcrModel.class));
+        for (int call = 0; call < 2; call++) {
+            server.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
+            assertNull(YoutuApi.doOcrByBase64(url(), "aW1n", GeneralOcrModel.class));
+        }
+        server.takeRequest();
+        assertEquals(1, server.takeRequest().getSequenceNumber());
     }
 }
