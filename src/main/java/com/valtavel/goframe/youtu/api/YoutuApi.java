@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public class YoutuApi {
 
@@ -52,8 +51,7 @@ public class YoutuApi {
         Response response = HttpUtil.postJson(url, JSONUtil.toJsonStr(body));
         if (response.isSuccessful()) {
             // A successful reply with no body throws NullPointerException here.
-            String string = ((ResponseBody) Objects.requireNonNull(response.body())).string();
-            return JSONUtil.toBean(string, clazz);
+            return JSONUtil.toBean(Objects.requireNonNull(response.body()).string(), clazz);
         }
         response.close();
         return null;
